@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object BatchGetDevEndpointsUserAgentInstaller : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        // Same shared metadata as every other operation in this package, unchanged.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Uses the shared awsUserAgentMetadata so all operations report identical user-agent data.
+ */
+internal object DeletePartitionUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * The shape name and version match the other operations; change them together.
+ */
+internal object DeleteResourcePolicyServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "AWSGlue"
+        install.version = "1.1"
+    }
+}

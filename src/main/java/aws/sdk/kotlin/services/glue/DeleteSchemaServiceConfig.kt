@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * Overwrites both protocol fields on the config passed in each time it is invoked.
+ */
+internal object DeleteSchemaServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "AWSGlue"
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * The staticMetadata field is overwritten with the shared awsUserAgentMetadata on each install.
+ */
+internal object DeleteSchemaVersionsUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * Both fields are constants; this install step reads nothing from its input.
+ */
+internal object DeleteTableVersionServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "AWSGlue"
+        install.version = "1.1"
+    }
+}

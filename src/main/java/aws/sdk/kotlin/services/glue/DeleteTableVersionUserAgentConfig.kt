@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Uses the same awsUserAgentMetadata as all operations, so user agents stay uniform.
+ */
+internal object DeleteTableVersionUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * The values match the other operations, so all calls use one service protocol.
+ */
+internal object DeleteTriggerServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "AWSGlue"
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Same shared user-agent metadata as the other Glue operations.
+ */
+internal object GetSchemaByDefinitionUserAgentConfigurer : (UserAgent.Config) -> Unit {
+    override operator fun invoke(it: UserAgent.Config) {
+        // Replaces any static metadata already set on this config.
+        it.staticMetadata = awsUserAgentMetadata
+    }
+}

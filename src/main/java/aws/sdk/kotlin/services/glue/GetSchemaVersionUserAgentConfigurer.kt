@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * This operation reports the shared static user-agent metadata unchanged.
+ */
+internal object GetSchemaVersionUserAgentConfigurer : (UserAgent.Config) -> Unit {
+    override operator fun invoke(it: UserAgent.Config) {
+        it.staticMetadata = awsUserAgentMetadata
+    }
+}

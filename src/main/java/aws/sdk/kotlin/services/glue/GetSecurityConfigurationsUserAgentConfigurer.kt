@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Uses the same shared static user-agent metadata as other operations.
+ */
+internal object GetSecurityConfigurationsUserAgentConfigurer : (UserAgent.Config) -> Unit {
+    override operator fun invoke(it: UserAgent.Config) {
+        it.staticMetadata = awsUserAgentMetadata
+    }
+}

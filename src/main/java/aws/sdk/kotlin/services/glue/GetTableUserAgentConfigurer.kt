@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Sets the shared static user-agent metadata for this operation.
+ */
+internal object GetTableUserAgentConfigurer : (UserAgent.Config) -> Unit {
+    override operator fun invoke(it: UserAgent.Config) {
+        it.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+internal object PutSchemaVersionMetadataProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        // Uses the same "AWSGlue" shape name as every sibling config.
+        install.serviceShapeName = "AWSGlue"
+        install.version = "1.1"
+    }
+}

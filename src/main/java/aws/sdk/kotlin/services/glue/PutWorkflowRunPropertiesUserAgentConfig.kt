@@ -1,0 +1,9 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object PutWorkflowRunPropertiesUserAgentConfig : Function1<UserAgent.Config, Unit> {
+    override fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

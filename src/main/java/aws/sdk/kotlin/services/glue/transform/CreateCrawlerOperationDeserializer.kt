@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.glue.transform
+
+import aws.sdk.kotlin.runtime.http.ErrorDetails
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+/**
+ * Never returns: every path ends in a throw, either a parse failure or the service error mapped
+ * from the response.
+ */
+private suspend fun throwCreateCrawlerError(context: ExecutionContext, response: HttpResponse): Nothing  {
+    // The body stream is consumed here, so every later step gets wrappedResponse, built from these
+    // same bytes.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails: ErrorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val message = "Failed to parse response as 'awsJson1_1' error"
+        // No error details could be parsed, so the metadata is attached with null details and the
+        // parse exception kept as the cause.
+        GlueException(message, ex).also {
+            setAseErrorMetadata(it, wrappedResponse, null)
+            throw it
+        }
+    }
+    throw when(errorDetails.code) {
+        "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNumberLimitExceededException" -> ResourceNumberLimitExceededExceptionDeserializer().deserialize(context, wrappedResponse)
+        "OperationTimeoutException" -> OperationTimeoutExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> GlueException(errorDetails.message)
+    }.also {
+        setAseErrorMetadata(it, wrappedResponse, errorDetails)
+    }
+}
