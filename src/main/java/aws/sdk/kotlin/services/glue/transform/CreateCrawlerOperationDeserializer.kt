@@ -4,8 +4,11 @@ import aws.sdk.kotlin.runtime.http.ErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.glue.model.CreateCrawlerResponse
 import aws.sdk.kotlin.services.glue.model.GlueException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
@@ -24,9 +27,8 @@ private suspend fun throwCreateCrawlerError(context: ExecutionContext, response:
         val message = "Failed to parse response as 'awsJson1_1' error"
         // No error details could be parsed, so the metadata is attached with null details and the
         // parse exception kept as the cause.
-        GlueException(message, ex).also {
+        throw GlueException(message, ex).also {
             setAseErrorMetadata(it, wrappedResponse, null)
-            throw it
         }
     }
     throw when(errorDetails.code) {
@@ -37,5 +39,13 @@ private suspend fun throwCreateCrawlerError(context: ExecutionContext, response:
         else -> GlueException(errorDetails.message)
     }.also {
         setAseErrorMetadata(it, wrappedResponse, errorDetails)
+    }
+}
+
+class CreateCrawlerOperationDeserializer: HttpDeserialize<CreateCrawlerResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateCrawlerResponse {
+        if (!response.status.isSuccess()) throwCreateCrawlerError(context, response)
+        // The response has no members, so the body is not read.
+        return CreateCrawlerResponse.Builder().build()
     }
 }

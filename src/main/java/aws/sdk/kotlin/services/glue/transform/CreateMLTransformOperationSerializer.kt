@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.glue.transform
 
 import aws.sdk.kotlin.services.glue.model.CreateMlTransformRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -56,7 +61,7 @@ private fun serializeCreateMLTransformOperationBody(context: ExecutionContext, i
             if (input.inputRecordTables != null) {
                 listField(INPUTRECORDTABLES_DESCRIPTOR) {
                     for (el0 in input.inputRecordTables) {
-                        serializeSdkSerializable(asSdkSerializable(el0, ::serializeGlueTableDocument))
+                        serializeSdkSerializable(el0.asSdkSerializable(::serializeGlueTableDocument))
                     }
                 }
             }
@@ -82,4 +87,18 @@ private fun serializeCreateMLTransformOperationBody(context: ExecutionContext, i
 
     // Keys appear in the order written above.
     return serializer.toByteArray()
+}
+
+internal class CreateMLTransformOperationSerializer : HttpSerialize<CreateMlTransformRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateMlTransformRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+        val payload = serializeCreateMLTransformOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        return builder
+    }
 }

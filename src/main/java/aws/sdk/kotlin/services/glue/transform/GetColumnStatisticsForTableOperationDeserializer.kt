@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.glue.model.ColumnStatistics
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsForTableResponse
 import aws.sdk.kotlin.services.glue.model.GlueException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -91,5 +93,15 @@ internal fun deserializeGetColumnStatisticsForTableOperationBody(builder: GetCol
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetColumnStatisticsForTableOperationDeserializer : HttpDeserialize<GetColumnStatisticsForTableResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetColumnStatisticsForTableResponse {
+        if (!response.status.isSuccess()) throwGetColumnStatisticsForTableError(context, response)
+
+        val builder = GetColumnStatisticsForTableResponse.Builder()
+        response.body.readAll()?.let { deserializeGetColumnStatisticsForTableOperationBody(builder, it) }
+        return builder.build()
     }
 }

@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.glue.transform
 
 import aws.sdk.kotlin.services.glue.model.GetSchemaRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -25,4 +30,18 @@ internal fun serializeGetSchemaOperationBody(context: ExecutionContext, input: G
         }
     }
     return serializer.toByteArray()
+}
+
+internal class GetSchemaOperationSerializer : HttpSerialize<GetSchemaRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: GetSchemaRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+        val payload = serializeGetSchemaOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        return builder
+    }
 }

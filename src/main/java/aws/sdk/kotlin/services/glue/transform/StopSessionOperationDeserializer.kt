@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.glue.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.ErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
@@ -8,6 +7,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.glue.model.GlueException
 import aws.sdk.kotlin.services.glue.model.StopSessionResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -33,7 +34,7 @@ private suspend fun throwStopSessionError(context: ExecutionContext, response: H
         // If the error body cannot be parsed, the parse failure becomes the cause and no error
         // code or message is attached to the metadata.
         val e = GlueException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -50,7 +51,7 @@ private suspend fun throwStopSessionError(context: ExecutionContext, response: H
 
     // Metadata is set after the typed deserializers run, so every branch carries the same raw
     // response and parsed code.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
@@ -73,5 +74,15 @@ private fun deserializeStopSessionOperationBody(builder: StopSessionResponse.Bui
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class StopSessionOperationDeserializer : HttpDeserialize<StopSessionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): StopSessionResponse {
+        if (!response.status.isSuccess()) throwStopSessionError(context, response)
+
+        val builder = StopSessionResponse.Builder()
+        response.body.readAll()?.let { deserializeStopSessionOperationBody(builder, it) }
+        return builder.build()
     }
 }

@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds the awsJson 1.1 request: every operation is a POST to the root path, and the body carries
@@ -25,4 +32,19 @@ internal class UpdateTriggerOperationSerializer : HttpSerialize<UpdateTriggerReq
         builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
         return builder
     }
+}
+
+internal fun serializeUpdateTriggerOperationBody(context: ExecutionContext, input: UpdateTriggerRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val TRIGGERUPDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("TriggerUpdate"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NAME_DESCRIPTOR)
+        field(TRIGGERUPDATE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        input.triggerUpdate?.let { field(TRIGGERUPDATE_DESCRIPTOR, it, ::serializeTriggerUpdateDocument) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,0 +1,15 @@
+package aws.sdk.kotlin.services.glue.model
+
+class BinaryColumnStatisticsData private constructor(builder: Builder) {
+    val averageLength: Double = builder.averageLength
+    val maximumLength: Long = builder.maximumLength
+    val numberOfNulls: Long = builder.numberOfNulls
+
+    class Builder {
+        var averageLength: Double = 0.0
+        var maximumLength: Long = 0L
+        var numberOfNulls: Long = 0L
+
+        fun build(): BinaryColumnStatisticsData = BinaryColumnStatisticsData(this)
+    }
+}

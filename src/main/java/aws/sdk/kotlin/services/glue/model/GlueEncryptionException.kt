@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.glue.model
+
+class GlueEncryptionException(message: String?) : GlueException(message)

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.glue.model
+
+class InternalServiceException(message: String?) : GlueException(message)

@@ -1,0 +1,14 @@
+// Stand-in for the client runtime, written from this project's callers: the two steps of an operation that this library supplies.
+package aws.smithy.kotlin.runtime.http.operation
+
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+interface HttpSerialize<T> {
+    suspend fun serialize(context: ExecutionContext, input: T): HttpRequestBuilder
+}
+
+interface HttpDeserialize<T> {
+    suspend fun deserialize(context: ExecutionContext, response: HttpResponse): T
+}
