@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.glue.transform
 
 import aws.sdk.kotlin.services.glue.model.BinaryColumnStatisticsData
+import aws.sdk.kotlin.services.glue.model.ColumnStatisticsType
 import aws.sdk.kotlin.services.glue.model.CrawlerLineageSettings
 import aws.sdk.kotlin.services.glue.model.CreateCsvClassifierRequest
 import aws.sdk.kotlin.services.glue.model.CsvHeaderOption
@@ -168,6 +169,25 @@ class DocumentSerdeTest {
     fun `blueprint details are read`() {
         val details = deserializeBlueprintDetailsDocument(reader("""{"RunId":"r-1","BlueprintName":"bp","Unknown":[1,2]}"""))
         assertEquals("bp" to "r-1", details.blueprintName to details.runId)
+    }
+
+    @Test
+    fun `column statistics data reads each kind`() {
+        val json = """{"Type":"LONG","BooleanColumnStatisticsData":{"NumberOfTrues":3,"NumberOfFalses":4,"NumberOfNulls":1},
+            "DoubleColumnStatisticsData":{"MinimumValue":-1.5,"MaximumValue":2.5,"NumberOfNulls":0,"NumberOfDistinctValues":9},
+            "LongColumnStatisticsData":{"MinimumValue":-7,"MaximumValue":70,"NumberOfNulls":2,"NumberOfDistinctValues":8},
+            "StringColumnStatisticsData":{"MaximumLength":8},"BinaryColumnStatisticsData":{"NumberOfNulls":6}}"""
+        val data = deserializeColumnStatisticsDataDocument(reader(json))
+        assertSame(ColumnStatisticsType.Long, data.type)
+        val booleans = data.booleanColumnStatisticsData!!
+        assertEquals(listOf(3L, 4L, 1L), listOf(booleans.numberOfTrues, booleans.numberOfFalses, booleans.numberOfNulls))
+        val doubles = data.doubleColumnStatisticsData!!
+        assertEquals(listOf(-1.5, 2.5), listOf(doubles.minimumValue, doubles.maximumValue))
+        assertEquals(listOf(0L, 9L), listOf(doubles.numberOfNulls, doubles.numberOfDistinctValues))
+        val longs = data.longColumnStatisticsData!!
+        assertEquals(listOf(-7L, 70L, 2L, 8L), listOf(longs.minimumValue, longs.maximumValue, longs.numberOfNulls, longs.numberOfDistinctValues))
+        assertEquals(8L, data.stringColumnStatisticsData!!.maximumLength)
+        assertEquals(6L, data.binaryColumnStatisticsData!!.numberOfNulls)
     }
 
     @Test
