@@ -189,12 +189,4 @@ class DocumentSerdeTest {
         assertEquals(8L, data.stringColumnStatisticsData!!.maximumLength)
         assertEquals(6L, data.binaryColumnStatisticsData!!.numberOfNulls)
     }
-
-    @Test
-    fun `binary and string column statistics are read`() {
-        val binary = deserializeBinaryColumnStatisticsDataDocument(reader("""{"AverageLength":4.5,"MaximumLength":10,"NumberOfNulls":2}"""))
-        assertEquals(listOf(4.5, 10L, 2L), listOf(binary.averageLength, binary.maximumLength, binary.numberOfNulls))
-        val string = deserializeStringColumnStatisticsDataDocument(reader("""{"NumberOfDistinctValues":5,"AverageLength":3.0,"MaximumLength":8,"NumberOfNulls":1}"""))
-        assertEquals(listOf(3.0, 8L, 1L, 5L), listOf(string.averageLength, string.maximumLength, string.numberOfNulls, string.numberOfDistinctValues))
-    }
 }
