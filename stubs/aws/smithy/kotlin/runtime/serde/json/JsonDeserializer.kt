@@ -94,7 +94,8 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator, Elemen
 
     override fun deserializeLong(): Long = next().let { parser.longValue }
 
-    override fun deserializeDouble(): Double = next().let { parser.doubleValue }
+    /** A number, or the string "NaN", "Infinity" or "-Infinity" that the writer gives for those values. */
+    override fun deserializeDouble(): Double = if (next() == JsonToken.VALUE_STRING) parser.text.toDouble() else parser.doubleValue
 
     override fun deserializeBoolean(): Boolean = next().let { parser.booleanValue }
 

@@ -184,6 +184,8 @@ class DocumentSerdeTest {
         val doubles = data.doubleColumnStatisticsData!!
         assertEquals(listOf(-1.5, 2.5), listOf(doubles.minimumValue, doubles.maximumValue))
         assertEquals(listOf(0L, 9L), listOf(doubles.numberOfNulls, doubles.numberOfDistinctValues))
+        val infinite = deserializeDoubleColumnStatisticsDataDocument(reader("""{"MinimumValue":"-Infinity","MaximumValue":"NaN"}"""))
+        assertEquals(listOf(Double.NEGATIVE_INFINITY, Double.NaN), listOf(infinite.minimumValue, infinite.maximumValue))
         val longs = data.longColumnStatisticsData!!
         assertEquals(listOf(-7L, 70L, 2L, 8L), listOf(longs.minimumValue, longs.maximumValue, longs.numberOfNulls, longs.numberOfDistinctValues))
         assertEquals(8L, data.stringColumnStatisticsData!!.maximumLength)
