@@ -18,7 +18,7 @@ import aws.smithy.kotlin.runtime.time.Instant
  * the later value wins.
  */
 fun deserializeJobRunDocument(deserializer: Deserializer): JobRun {
-    var builder = JobRun.Builder()
+    val builder = JobRun.Builder()
     val ALLOCATEDCAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("AllocatedCapacity"))
     val ARGUMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Arguments"))
     val ATTEMPT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("Attempt"))

@@ -53,12 +53,12 @@ internal suspend fun throwRegisterSchemaVersionError(context: ExecutionContext, 
     // The code must match the service error name exactly; unknown codes fall back to a plain
     // exception carrying the server message.
     val ex = when (errorDetails.code) {
-        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
-        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
-        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
-        "ResourceNumberLimitExceededException" -> ResourceNumberLimitExceededExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse) as GlueException
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNumberLimitExceededException" -> ResourceNumberLimitExceededExceptionDeserializer().deserialize(context, wrappedResponse)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> GlueException(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built so every branch, including the

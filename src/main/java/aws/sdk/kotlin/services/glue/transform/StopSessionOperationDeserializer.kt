@@ -57,13 +57,13 @@ private suspend fun throwStopSessionError(context: ExecutionContext, response: H
 
 
 private fun deserializeStopSessionOperationBody(builder: StopSessionResponse.Builder, payload: ByteArray) {
-    val payloadCodec = JsonDeserializer(payload)
+    val deserializer = JsonDeserializer(payload)
     // Descriptors are built on each call, and "Id" must match the JSON key exactly.
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ID_DESCRIPTOR)
     }
-    payloadCodec.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Unknown fields are skipped so that new response members do not break older clients; the
         // loop ends when no field is left.
         loop@while (true) {

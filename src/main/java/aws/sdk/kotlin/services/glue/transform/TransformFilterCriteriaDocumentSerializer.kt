@@ -51,7 +51,7 @@ public fun serializeTransformFilterCriteriaDocument(serializer: Serializer, inpu
         // A null schema omits the key entirely, while an empty list writes an empty JSON array.
         if (input.schema != null) {
             listField(SCHEMA_DESCRIPTOR) {
-                for (element in input.schema!!) {
+                for (element in input.schema) {
                     serializeSdkSerializable(element.asSdkSerializable(::serializeSchemaColumnDocument))
                 }
             }
