@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object BatchDeletePartitionUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Same metadata as the other operations, so the user agent doesn't vary.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object BatchDeleteTableUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // A single shared metadata value is used by every operation's user agent.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

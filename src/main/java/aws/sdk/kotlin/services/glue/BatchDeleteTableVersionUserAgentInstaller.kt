@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object BatchDeleteTableVersionUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Assigns the service-wide metadata rather than any operation-specific user agent value.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,10 +3,10 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object BatchGetBlueprintsProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // The service shape name must be exactly "AWSGlue"; other spellings target nothing.
-        install.serviceShapeName = "AWSGlue"
+        config.serviceShapeName = "AWSGlue"
         // Version string decides the JSON content type sent with each request.
-        install.version = "1.1"
+        config.version = "1.1"
     }
 }

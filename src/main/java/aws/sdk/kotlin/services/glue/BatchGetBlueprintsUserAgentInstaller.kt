@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object BatchGetBlueprintsUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Operation-independent metadata; the same object is assigned by each installer here.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,10 +3,10 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object BatchGetDevEndpointsProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // Request target becomes "AWSGlue.BatchGetDevEndpoints"; the name must match the service.
-        install.serviceShapeName = "AWSGlue"
+        config.serviceShapeName = "AWSGlue"
         // Version 1.1 selects the matching JSON content type for this request.
-        install.version = "1.1"
+        config.version = "1.1"
     }
 }

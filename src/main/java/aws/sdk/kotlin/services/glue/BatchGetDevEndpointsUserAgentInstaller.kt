@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object BatchGetDevEndpointsUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Same shared metadata as every other operation in this package, unchanged.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object BatchGetPartitionUserAgentInstaller : (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // This shared value gives every installer here the same static user-agent metadata.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

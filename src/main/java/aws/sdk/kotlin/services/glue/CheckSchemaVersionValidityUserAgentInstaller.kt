@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object CheckSchemaVersionValidityUserAgentInstaller : (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Changing awsUserAgentMetadata affects this operation and every other installer that uses
         // it.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

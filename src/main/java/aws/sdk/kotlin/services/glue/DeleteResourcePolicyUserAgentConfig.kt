@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * The static metadata comes from the shared awsUserAgentMetadata, so it is never built per call.
  */
 internal object DeleteResourcePolicyUserAgentConfig : (UserAgent.Config) -> Unit {
-    override operator fun invoke(install: UserAgent.Config) {
-        install.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

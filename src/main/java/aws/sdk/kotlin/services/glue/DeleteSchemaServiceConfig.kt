@@ -6,8 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * Overwrites both protocol fields on the config passed in each time it is invoked.
  */
 internal object DeleteSchemaServiceConfig : (AwsJsonProtocol.Config) -> Unit {
-    override operator fun invoke(install: AwsJsonProtocol.Config) {
-        install.serviceShapeName = "AWSGlue"
-        install.version = "1.1"
+    override operator fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }

@@ -7,9 +7,9 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * version.
  */
 internal object GetResourcePolicyProtocolConfigurer : (AwsJsonProtocol.Config) -> Unit {
-    override operator fun invoke(it: AwsJsonProtocol.Config) {
+    override operator fun invoke(config: AwsJsonProtocol.Config) {
         // Same service name and version as every other Glue operation configured here.
-        it.serviceShapeName = "AWSGlue"
-        it.version = "1.1"
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }

@@ -7,8 +7,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * operation.
  */
 internal object GetResourcePolicyUserAgentConfigurer : (UserAgent.Config) -> Unit {
-    override operator fun invoke(it: UserAgent.Config) {
+    override operator fun invoke(config: UserAgent.Config) {
         // Every Glue operation here reports this same static user-agent metadata.
-        it.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

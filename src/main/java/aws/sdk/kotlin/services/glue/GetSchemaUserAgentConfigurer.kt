@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Same shared static user-agent metadata as every other Glue operation.
  */
 internal object GetSchemaUserAgentConfigurer : (UserAgent.Config) -> Unit {
-    override operator fun invoke(it: UserAgent.Config) {
-        it.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

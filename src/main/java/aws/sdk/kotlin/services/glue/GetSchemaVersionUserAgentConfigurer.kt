@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * This operation reports the shared static user-agent metadata unchanged.
  */
 internal object GetSchemaVersionUserAgentConfigurer : (UserAgent.Config) -> Unit {
-    override operator fun invoke(it: UserAgent.Config) {
-        it.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

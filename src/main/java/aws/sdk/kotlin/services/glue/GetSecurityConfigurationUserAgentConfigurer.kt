@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Assigns the shared user-agent metadata, replacing any previous static value.
  */
 internal object GetSecurityConfigurationUserAgentConfigurer : (UserAgent.Config) -> Unit {
-    override operator fun invoke(it: UserAgent.Config) {
-        it.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

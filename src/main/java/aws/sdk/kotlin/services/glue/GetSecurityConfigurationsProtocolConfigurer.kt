@@ -6,8 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * Keeps this operation consistent with the other Glue protocol configurers.
  */
 internal object GetSecurityConfigurationsProtocolConfigurer : (AwsJsonProtocol.Config) -> Unit {
-    override operator fun invoke(it: AwsJsonProtocol.Config) {
-        it.serviceShapeName = "AWSGlue"
-        it.version = "1.1"
+    override operator fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }

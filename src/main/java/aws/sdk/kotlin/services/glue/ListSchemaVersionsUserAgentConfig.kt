@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Stateless singleton that only assigns the package-level awsUserAgentMetadata to staticMetadata.
  */
 internal object ListSchemaVersionsUserAgentConfig : Function1<UserAgent.Config, Unit> {
-    override fun invoke(install: UserAgent.Config) {
-        install.staticMetadata = awsUserAgentMetadata
+    override fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

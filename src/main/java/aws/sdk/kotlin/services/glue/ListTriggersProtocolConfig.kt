@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object ListTriggersProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // Same service shape name as sibling operations; keep them in step.
-        install.serviceShapeName = "AWSGlue"
-        install.version = "1.1"
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }

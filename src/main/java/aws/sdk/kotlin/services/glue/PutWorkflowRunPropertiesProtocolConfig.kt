@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object PutWorkflowRunPropertiesProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // AWS JSON 1.1, matching the version set by every Glue operation.
-        install.serviceShapeName = "AWSGlue"
-        install.version = "1.1"
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }

@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object QuerySchemaVersionMetadataProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // Both fields are plain overwrites, so repeated invocation gives identical results.
-        install.serviceShapeName = "AWSGlue"
-        install.version = "1.1"
+        config.serviceShapeName = "AWSGlue"
+        config.version = "1.1"
     }
 }
