@@ -24,10 +24,9 @@ private suspend fun throwCreateCrawlerError(context: ExecutionContext, response:
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
         // No error details could be parsed, so the metadata is attached with null details and the
         // parse exception kept as the cause.
-        throw GlueException(message, ex).also {
+        throw GlueException("Failed to parse response as 'awsJson1_1' error", ex).also {
             setAseErrorMetadata(it, wrappedResponse, null)
         }
     }

@@ -21,8 +21,7 @@ public class CreatePartitionIndexOperationDeserializer : HttpDeserialize<CreateP
         if (!response.status.isSuccess()) throwCreatePartitionIndexError(context, response)
 
         // The body is never read. A successful call yields a response with no members set.
-        val builder = CreatePartitionIndexResponse.Builder()
-        return builder.build()
+        return CreatePartitionIndexResponse.Builder().build()
     }
 }
 

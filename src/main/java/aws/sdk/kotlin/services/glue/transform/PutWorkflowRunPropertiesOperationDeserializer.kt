@@ -20,9 +20,7 @@ internal class PutWorkflowRunPropertiesOperationDeserializer : HttpDeserialize<P
         if (!response.status.isSuccess()) {
             throwPutWorkflowRunPropertiesError(context, response)
         }
-        val builder = PutWorkflowRunPropertiesResponse.Builder()
-
-        return builder.build()
+        return PutWorkflowRunPropertiesResponse.Builder().build()
     }
 }
 
